@@ -1,0 +1,5 @@
+package com.solnefen.mchongklx.mi;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
