@@ -1,7 +1,9 @@
 package com.priritor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -234,9 +236,27 @@ public class PayManager {
     public native void exit();
 
     public void showExitDialog() {
+        mAct.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // 确定退出则交给游戏结束，取消则关闭对话框继续游戏
+                new AlertDialog.Builder(mAct)
+                        .setTitle("退出游戏")
+                        .setMessage("确定要退出游戏吗？")
+                        .setPositiveButton("退出", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                exit();
+                            }
+                        })
+                        .setNegativeButton("继续游戏", null)
+                        .show();
+            }
+        });
     }
 
     public void showExitDialog_MobileBase() {
+        showExitDialog();
     }
 
     public boolean isNetworkAvailable(Activity activity) {
@@ -277,16 +297,24 @@ public class PayManager {
         return false;
     }
 
-    public boolean isUseAnKouPay() {
-        String qudao = null;
+    /**
+     * 读取清单中application的meta-data字符串
+     */
+    private String getMetaData(String key) {
+        String value = null;
         try {
-            qudao = mAct.getPackageManager()
+            value = mAct.getPackageManager()
                     .getApplicationInfo(mAct.getPackageName(),
                             PackageManager.GET_META_DATA).metaData
-                    .getString("UMENG_CHANNEL");
+                    .getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+        return value;
+    }
+
+    public boolean isUseAnKouPay() {
+        String qudao = getMetaData("UMENG_CHANNEL");
         // name is a comma-separated channel list. For example, "a,b" matches channel "b" but not
         // "b " or "B".
         String[] qudaoStrings = name.split(",");
@@ -294,6 +322,7 @@ public class PayManager {
     }
 
     public void initZhangZhongName() {
+        name = getMetaData("ZHANGZHONG_NAME");
         Log.i("logaa", "name value is" + name);
     }
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.solnefen.mchongklx.AppActivity;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -102,5 +105,30 @@ public class PayManagerTest {
             shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         }
         assertFalse(pay.getNetworkStateCocos2dx());
+    }
+
+    @Test
+    public void channelIsUsedOnlyWhenInTheList() {
+        pay.initZhangZhongName();
+        assertTrue(pay.isUseAnKouPay());
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "xiao");
+        assertFalse(pay.isUseAnKouPay());
+    }
+
+    @Test
+    public void exitDialogEndsTheGameOnlyWhenConfirmed() {
+        pay.showExitDialog_MobileBase();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(ShadowLog.getLogsForTag("cocos2dcpp").isEmpty());
+
+        pay.showExitDialog();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logged("cocos2dcpp", "exit"));
     }
 }
