@@ -348,8 +348,9 @@ public class PayManager {
         //添加Banner广告
         try {
 
-               // Each call builds a new banner worker and replaces mBannerAd, so AdBannerVisble
-               // recycles only the latest one.
+               // Each call builds a new banner worker and replaces mBannerAd; the one it replaces is
+               // recycled first, so AdBannerVisble has only the latest one to recycle.
+               final IAdWorker oldBannerAd = mBannerAd;
                mBannerAd = AdWorkerFactory.getAdWorker(mAct, bannerlayout, new MimoAdListener() {
                         @Override
                         public void onAdPresent() {
@@ -388,6 +389,9 @@ public class PayManager {
                 @Override
                 public void run() {
                     try {
+                        if (oldBannerAd != null) {
+                            oldBannerAd.recycle();
+                        }
                         // Load or show failures here are swallowed without logging.
                         mBannerAd.loadAndShow(PayConstants.BANNER_POS_ID);
                     } catch (Exception e) {
