@@ -46,18 +46,18 @@ public class PayManager {
         }
         return mPayManager;
     }
-    private int mHeigth;
+    private int mBannerY;
 
     /**
      * 初始化参数等相关配置
      *
      * @param act
-     * @param heigth banner的Y坐标
+     * @param bannerY banner的Y坐标
      */
-    public void init(Activity act,int heigth) {
-        // mAct and mHeigth must be set before XMPayManager init and AdInit, which read them.
+    public void init(Activity act,int bannerY) {
+        // mAct and mBannerY must be set before XMPayManager init and AdInit, which read them.
         mAct = act;
-        mHeigth = heigth;
+        mBannerY = bannerY;
 
         mExitListener = new ExitNativeListener();
         mPayResultListener = new PayResultNativeListener();
@@ -83,7 +83,7 @@ public class PayManager {
         final LinearLayout.LayoutParams bannerlParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        bannerlayout.setY(mHeigth);//banner放到传入的Y坐标
+        bannerlayout.setY(mBannerY);//banner放到传入的Y坐标
         // The 0.8 scale shrinks the banner around its default centre pivot, so it stays
         // horizontally centred at the Y given to init.
         bannerlayout.setScaleX(0.8f);
