@@ -35,10 +35,10 @@ public class XMPayManager {
         MiCommplatform.getInstance().miLogin(mAct,
                 new OnLoginProcessListener() {
                     public void finishLoginProcess(int code,
-                                                   MiAccountInfo arg1) {
+                                                   MiAccountInfo accountInfo) {
                         switch (code) {
                             case 0:
-                                uid = arg1.getUid();
+                                uid = accountInfo.getUid();
                                 break;
                         }
                     }
